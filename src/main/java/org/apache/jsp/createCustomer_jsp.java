@@ -109,7 +109,7 @@ if ( id != null && !"".equals(id) ) {
         // ClassCastException, which the catch below reports like a failed create.
         LocalCustomerHome home = (LocalCustomerHome) ref;
         LocalCustomer cust = 
-            home.create(id, firstName, lastName);
+            home.create(firstName, lastName, id);
 
 // The success text is written only after create returns. An exception thrown later, for example
 // from a getter, leaves part of the link on the page before the failure line.
