@@ -60,9 +60,10 @@ public class PersistenceManager {
 
     public void makePersistent(Object pc) {
         PersistentState state = (PersistentState) pc;
-        if (store().putIfAbsent(state.jdoGetObjectId(), state) != null) {
-            throw new JDODuplicateObjectIdException("An object with the id "
-                + state.jdoGetObjectId() + " exists already");
+        Object oid = state.jdoGetObjectId();
+        if (store().putIfAbsent(oid, state) != null) {
+            throw new JDODuplicateObjectIdException("An object with the id " + oid
+                + " exists already");
         }
     }
 

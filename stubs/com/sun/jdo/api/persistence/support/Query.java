@@ -60,15 +60,15 @@ public class Query {
         String fieldName = filteredField();
         Collection<Object> result = new ArrayList<Object>();
         try {
-            for (PersistentState state : manager.statesOf(candidateClass)) {
-                if (fieldName == null) {
-                    result.add(state);
-                    continue;
-                }
-                Field field = state.getClass().getDeclaredField(fieldName);
+            Field field = null;
+            if (fieldName != null) {
+                field = candidateClass.getDeclaredField(fieldName);
                 field.setAccessible(true);
-                Object value = field.get(state);
-                if (value == null ? parameters[0] == null : value.equals(parameters[0])) {
+            }
+            for (PersistentState state : manager.statesOf(candidateClass)) {
+                Object value = field == null ? null : field.get(state);
+                if (field == null
+                        || (value == null ? parameters[0] == null : value.equals(parameters[0]))) {
                     result.add(state);
                 }
             }
