@@ -106,7 +106,9 @@ public final class editCustomer_jsp extends HttpJspBase
       }
 
       String removeCustomer = request.getParameter("removeCustomer");
-      if ("Remove".equals(removeCustomer)) {
+      if (customer == null) {
+        // nothing more to show: the error is printed above
+      } else if ("Remove".equals(removeCustomer)) {
         customer.remove();
       } else {
         String sub_title = request.getParameter("subscription");
@@ -204,7 +206,7 @@ public final class editCustomer_jsp extends HttpJspBase
 
         }
 
-        out.write("\n</table>\n\n<p>\n\n<form method=\"post\" ation=\"/customer/editCustomer.jsp?cid=");
+        out.write("\n</table>\n\n<p>\n\n<form method=\"post\" action=\"/customer/editCustomer.jsp?cid=");
         out.print(escapeHtml(cid));
         out.write("\">\n<input type=\"submit\" name=\"removeCustomer\" value=");
         if (_jspx_meth_fmt_message_5(_jspx_page_context))

@@ -180,9 +180,9 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
             out.write("</td>\n");
             out.write("\t  </tr>\n");
             out.write("\t  <tr>\n");
-            out.write("\t    <td>${1 &gt; (4/2)}</td>\n");
+            out.write("\t    <td>${1 gt (4/2)}</td>\n");
             out.write("\t    <td>");
-            out.write((String) PageContextImpl.proprietaryEvaluate("${1 > (4/2)}", _class$java$lang$String != null ? _class$java$lang$String : (_class$java$lang$String = loadClass("java.lang.String")), _jspx_page_context, null, false));
+            out.write((String) PageContextImpl.proprietaryEvaluate("${1 gt (4/2)}", _class$java$lang$String != null ? _class$java$lang$String : (_class$java$lang$String = loadClass("java.lang.String")), _jspx_page_context, null, false));
             out.write("</td>\n");
             out.write("\t  </tr>\n");
             out.write("\t  <tr>\n");
