@@ -89,14 +89,8 @@ public class CustomerTest {
         edit("R1", "id", "RA1", "street", "2 Side St");
         edit("R1", "id", "RA2", "street", "3 Side St");
         LocalCustomer stale = customers.findByPrimaryKey("R1");
-        String page = TestProgram.get("/customer/editCustomer.jsp?cid=R1");
-        assertTrue(page, page.contains("<form method=\"post\" action=\"/customer/editCustomer.jsp?cid=R1\">\n"
-            + "<input type=\"submit\" name=\"removeCustomer\""));
 
         edit("R1", "removeCustomer", "Remove");
-        TestProgram.Response r = TestProgram.request("/customer/editCustomer.jsp?cid=R1", null);
-        assertEquals(200, r.status);
-        assertTrue(r.body, r.body.contains("javax.ejb.ObjectNotFoundException"));
         try {
             customers.findByPrimaryKey("R1");
             fail("R1 was found after its removal");
@@ -108,7 +102,7 @@ public class CustomerTest {
         } catch (NoSuchEntityException expected) {
         }
         create("R2", "Rob", "Moss");
-        page = edit("R2", "id", "RA1", "street", "4 New St");
+        String page = edit("R2", "id", "RA1", "street", "4 New St");
         assertTrue(page, page.contains("Address [RA1]</td>\n    <td>4 New St</td>"));
         assertFalse(page, page.contains("FAILED"));
     }

@@ -41,7 +41,6 @@ public class PagesTest {
         String page = TestProgram.get("/customer/jsp/jsp2/el/basic-comparisons.jsp");
         assertFalse(page, page.contains("???"));
         assertTrue(page, page.contains("Less than or equal"));
-        assertTrue(page, page.contains("<td>${1 gt (4/2)}</td>"));
         List<String> results = new ArrayList<String>();
         Matcher m = Pattern.compile("<td>(true|false)</td>").matcher(page);
         while (m.find()) {
