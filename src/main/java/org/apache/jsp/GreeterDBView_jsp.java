@@ -214,9 +214,7 @@ public final class GreeterDBView_jsp extends HttpJspBase
   private boolean _jspx_meth_fmt_setBundle_0(PageContext _jspx_page_context)
           throws Throwable {
     _jspx_page_context.getOut();
-    // The handler class is looked up once and cached in a static field. Concurrent first calls may
-    // each do the lookup, which only repeats the same assignment.
-    SetBundleTag _jspx_th_fmt_setBundle_0 = (SetBundleTag) _jspx_tagPool_fmt_setBundle_basename.get(setBundleTagClass == null ? (setBundleTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.SetBundleTag")) : setBundleTagClass);
+    SetBundleTag _jspx_th_fmt_setBundle_0 = (SetBundleTag) _jspx_tagPool_fmt_setBundle_basename.get(SetBundleTag.class);
     _jspx_th_fmt_setBundle_0.setPageContext(_jspx_page_context);
     _jspx_th_fmt_setBundle_0.setParent(null);
     _jspx_th_fmt_setBundle_0.setBasename("LocalStrings");
@@ -232,7 +230,7 @@ public final class GreeterDBView_jsp extends HttpJspBase
   private boolean _jspx_meth_fmt_message_0(PageContext _jspx_page_context)
           throws Throwable {
     _jspx_page_context.getOut();
-    MessageTag _jspx_th_fmt_message_0 = (MessageTag) _jspx_tagPool_fmt_message_var_key.get(messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass);
+    MessageTag _jspx_th_fmt_message_0 = (MessageTag) _jspx_tagPool_fmt_message_var_key.get(MessageTag.class);
     _jspx_th_fmt_message_0.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_0.setParent(null);
     // With var set, the text is stored in page scope under "msg" instead of being written to the
@@ -249,7 +247,7 @@ public final class GreeterDBView_jsp extends HttpJspBase
   private boolean _jspx_meth_fmt_message_1(PageContext _jspx_page_context)
           throws Throwable {
     _jspx_page_context.getOut();
-    MessageTag _jspx_th_fmt_message_1 = (MessageTag) _jspx_tagPool_fmt_message_var_key.get(messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass);
+    MessageTag _jspx_th_fmt_message_1 = (MessageTag) _jspx_tagPool_fmt_message_var_key.get(MessageTag.class);
     _jspx_th_fmt_message_1.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_1.setParent(null);
     _jspx_th_fmt_message_1.setVar("ellipse");
@@ -264,7 +262,7 @@ public final class GreeterDBView_jsp extends HttpJspBase
   private boolean _jspx_meth_fmt_message_2(PageContext _jspx_page_context)
           throws Throwable {
     _jspx_page_context.getOut();
-    MessageTag _jspx_th_fmt_message_2 = (MessageTag) _jspx_tagPool_fmt_message_key.get(messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass);
+    MessageTag _jspx_th_fmt_message_2 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_2.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_2.setParent(null);
     // The title and the heading both use this same key, so they always show the same text.
@@ -279,7 +277,7 @@ public final class GreeterDBView_jsp extends HttpJspBase
   private boolean _jspx_meth_fmt_message_3(PageContext _jspx_page_context)
           throws Throwable {
     _jspx_page_context.getOut();
-    MessageTag _jspx_th_fmt_message_3 = (MessageTag) _jspx_tagPool_fmt_message_key.get(messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass);
+    MessageTag _jspx_th_fmt_message_3 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_3.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_3.setParent(null);
     _jspx_th_fmt_message_3.setKey("jdbc_simple_title");
@@ -293,7 +291,7 @@ public final class GreeterDBView_jsp extends HttpJspBase
   private boolean _jspx_meth_fmt_message_4(PageContext _jspx_page_context)
           throws Throwable {
     _jspx_page_context.getOut();
-    MessageTag _jspx_th_fmt_message_4 = (MessageTag) _jspx_tagPool_fmt_message_key.get(messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass);
+    MessageTag _jspx_th_fmt_message_4 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_4.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_4.setParent(null);
     _jspx_th_fmt_message_4.setKey("good");
@@ -307,7 +305,7 @@ public final class GreeterDBView_jsp extends HttpJspBase
   private boolean _jspx_meth_fmt_message_5(PageContext _jspx_page_context)
           throws Throwable {
     _jspx_page_context.getOut();
-    MessageTag _jspx_th_fmt_message_5 = (MessageTag) _jspx_tagPool_fmt_message_key.get(messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass);
+    MessageTag _jspx_th_fmt_message_5 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_5.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_5.setParent(null);
     _jspx_th_fmt_message_5.setKey("enjoy_your");
@@ -321,7 +319,7 @@ public final class GreeterDBView_jsp extends HttpJspBase
   private boolean _jspx_meth_fmt_message_6(PageContext _jspx_page_context)
           throws Throwable {
     _jspx_page_context.getOut();
-    MessageTag _jspx_th_fmt_message_6 = (MessageTag) _jspx_tagPool_fmt_message_key.get(messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass);
+    MessageTag _jspx_th_fmt_message_6 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_6.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_6.setParent(null);
     _jspx_th_fmt_message_6.setKey("greeting_recorded");
@@ -335,7 +333,7 @@ public final class GreeterDBView_jsp extends HttpJspBase
   private boolean _jspx_meth_fmt_message_7(PageContext _jspx_page_context)
           throws Throwable {
     _jspx_page_context.getOut();
-    MessageTag _jspx_th_fmt_message_7 = (MessageTag) _jspx_tagPool_fmt_message_key.get(messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass);
+    MessageTag _jspx_th_fmt_message_7 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_7.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_7.setParent(null);
     _jspx_th_fmt_message_7.setKey("here");
@@ -349,7 +347,7 @@ public final class GreeterDBView_jsp extends HttpJspBase
   private boolean _jspx_meth_fmt_message_8(PageContext _jspx_page_context)
           throws Throwable {
     _jspx_page_context.getOut();
-    MessageTag _jspx_th_fmt_message_8 = (MessageTag) _jspx_tagPool_fmt_message_var_key.get(messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass);
+    MessageTag _jspx_th_fmt_message_8 = (MessageTag) _jspx_tagPool_fmt_message_var_key.get(MessageTag.class);
     _jspx_th_fmt_message_8.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_8.setParent(null);
     _jspx_th_fmt_message_8.setVar("end_msg");
@@ -360,18 +358,4 @@ public final class GreeterDBView_jsp extends HttpJspBase
     _jspx_tagPool_fmt_message_var_key.reuse(_jspx_th_fmt_message_8);
     return false;
   }
-
-  static java.lang.Class classForName(java.lang.String name) {
-      try {
-          return java.lang.Class.forName(name);
-      }
-      catch (java.lang.ClassNotFoundException x) {
-          // A missing tag class becomes an Error, not a checked exception. It travels up through
-          // the helpers' throws Throwable to the service method's catch.
-          throw new java.lang.NoClassDefFoundError(x.getMessage());
-      }
-  }
-
-  static java.lang.Class setBundleTagClass;
-  static java.lang.Class messageTagClass;
 }

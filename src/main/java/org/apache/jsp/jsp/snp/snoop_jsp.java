@@ -35,12 +35,6 @@ public final class snoop_jsp extends HttpJspBase implements JspSourceDependent {
      */
     private TagHandlerPool _jspx_tagPool_fmt_setBundle_basename;
     private TagHandlerPool _jspx_tagPool_fmt_message_key;
-    /**
-     * Filled on first use through classForName. Two requests racing on first use may each look the
-     * class up, and both get the same Class object.
-     */
-    static Class setBundleTagClass;
-    static Class messageTagClass;
 
     static {
         _jspx_dependants.add("/WEB-INF/jsp/fmt.tld");    }
@@ -273,7 +267,7 @@ public final class snoop_jsp extends HttpJspBase implements JspSourceDependent {
           throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
       // fmt:setBundle 
-      SetBundleTag _jspx_th_fmt_setBundle_0 = (SetBundleTag) _jspx_tagPool_fmt_setBundle_basename.get((setBundleTagClass == null ? (setBundleTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.SetBundleTag")) : setBundleTagClass));
+      SetBundleTag _jspx_th_fmt_setBundle_0 = (SetBundleTag) _jspx_tagPool_fmt_setBundle_basename.get(SetBundleTag.class);
       _jspx_th_fmt_setBundle_0.setPageContext(_jspx_page_context);
       // A top-level tag, so it has no enclosing handler.
       _jspx_th_fmt_setBundle_0.setParent(null);
@@ -296,7 +290,7 @@ public final class snoop_jsp extends HttpJspBase implements JspSourceDependent {
           throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
       // fmt:message 
-      MessageTag _jspx_th_fmt_message_0 = (MessageTag) _jspx_tagPool_fmt_message_key.get((messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass));
+      MessageTag _jspx_th_fmt_message_0 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
       _jspx_th_fmt_message_0.setPageContext(_jspx_page_context);
       _jspx_th_fmt_message_0.setParent(null);
       _jspx_th_fmt_message_0.setKey("snoop.jsp.requestinfo");
@@ -311,7 +305,7 @@ public final class snoop_jsp extends HttpJspBase implements JspSourceDependent {
           throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
       // fmt:message 
-      MessageTag _jspx_th_fmt_message_1 = (MessageTag) _jspx_tagPool_fmt_message_key.get((messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass));
+      MessageTag _jspx_th_fmt_message_1 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
       _jspx_th_fmt_message_1.setPageContext(_jspx_page_context);
       _jspx_th_fmt_message_1.setParent(null);
       _jspx_th_fmt_message_1.setKey("snoop.jsp.requestmethod");
@@ -326,7 +320,7 @@ public final class snoop_jsp extends HttpJspBase implements JspSourceDependent {
           throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
       // fmt:message 
-      MessageTag _jspx_th_fmt_message_2 = (MessageTag) _jspx_tagPool_fmt_message_key.get((messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass));
+      MessageTag _jspx_th_fmt_message_2 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
       _jspx_th_fmt_message_2.setPageContext(_jspx_page_context);
       _jspx_th_fmt_message_2.setParent(null);
       _jspx_th_fmt_message_2.setKey("snoop.jsp.requesturi");
@@ -341,7 +335,7 @@ public final class snoop_jsp extends HttpJspBase implements JspSourceDependent {
           throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
       // fmt:message 
-      MessageTag _jspx_th_fmt_message_3 = (MessageTag) _jspx_tagPool_fmt_message_key.get((messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass));
+      MessageTag _jspx_th_fmt_message_3 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
       _jspx_th_fmt_message_3.setPageContext(_jspx_page_context);
       _jspx_th_fmt_message_3.setParent(null);
       _jspx_th_fmt_message_3.setKey("snoop.jsp.requestprotocol");
@@ -356,7 +350,7 @@ public final class snoop_jsp extends HttpJspBase implements JspSourceDependent {
           throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
       // fmt:message 
-      MessageTag _jspx_th_fmt_message_4 = (MessageTag) _jspx_tagPool_fmt_message_key.get((messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass));
+      MessageTag _jspx_th_fmt_message_4 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
       _jspx_th_fmt_message_4.setPageContext(_jspx_page_context);
       _jspx_th_fmt_message_4.setParent(null);
       _jspx_th_fmt_message_4.setKey("snoop.jsp.servletpath");
@@ -371,7 +365,7 @@ public final class snoop_jsp extends HttpJspBase implements JspSourceDependent {
           throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
       // fmt:message 
-      MessageTag _jspx_th_fmt_message_5 = (MessageTag) _jspx_tagPool_fmt_message_key.get((messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass));
+      MessageTag _jspx_th_fmt_message_5 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
       _jspx_th_fmt_message_5.setPageContext(_jspx_page_context);
       _jspx_th_fmt_message_5.setParent(null);
       _jspx_th_fmt_message_5.setKey("snoop.jsp.pathinfo");
@@ -386,7 +380,7 @@ public final class snoop_jsp extends HttpJspBase implements JspSourceDependent {
           throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
       // fmt:message 
-      MessageTag _jspx_th_fmt_message_6 = (MessageTag) _jspx_tagPool_fmt_message_key.get((messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass));
+      MessageTag _jspx_th_fmt_message_6 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
       _jspx_th_fmt_message_6.setPageContext(_jspx_page_context);
       _jspx_th_fmt_message_6.setParent(null);
       _jspx_th_fmt_message_6.setKey("snoop.jsp.pathtranslated");
@@ -401,7 +395,7 @@ public final class snoop_jsp extends HttpJspBase implements JspSourceDependent {
           throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
       // fmt:message 
-      MessageTag _jspx_th_fmt_message_7 = (MessageTag) _jspx_tagPool_fmt_message_key.get((messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass));
+      MessageTag _jspx_th_fmt_message_7 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
       _jspx_th_fmt_message_7.setPageContext(_jspx_page_context);
       _jspx_th_fmt_message_7.setParent(null);
       _jspx_th_fmt_message_7.setKey("snoop.jsp.querystring");
@@ -416,7 +410,7 @@ public final class snoop_jsp extends HttpJspBase implements JspSourceDependent {
           throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
       // fmt:message 
-      MessageTag _jspx_th_fmt_message_8 = (MessageTag) _jspx_tagPool_fmt_message_key.get((messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass));
+      MessageTag _jspx_th_fmt_message_8 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
       _jspx_th_fmt_message_8.setPageContext(_jspx_page_context);
       _jspx_th_fmt_message_8.setParent(null);
       _jspx_th_fmt_message_8.setKey("snoop.jsp.contentlength");
@@ -431,7 +425,7 @@ public final class snoop_jsp extends HttpJspBase implements JspSourceDependent {
           throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
       // fmt:message 
-      MessageTag _jspx_th_fmt_message_9 = (MessageTag) _jspx_tagPool_fmt_message_key.get((messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass));
+      MessageTag _jspx_th_fmt_message_9 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
       _jspx_th_fmt_message_9.setPageContext(_jspx_page_context);
       _jspx_th_fmt_message_9.setParent(null);
       _jspx_th_fmt_message_9.setKey("snoop.jsp.contenttype");
@@ -446,7 +440,7 @@ public final class snoop_jsp extends HttpJspBase implements JspSourceDependent {
           throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
       // fmt:message 
-      MessageTag _jspx_th_fmt_message_10 = (MessageTag) _jspx_tagPool_fmt_message_key.get((messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass));
+      MessageTag _jspx_th_fmt_message_10 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
       _jspx_th_fmt_message_10.setPageContext(_jspx_page_context);
       _jspx_th_fmt_message_10.setParent(null);
       _jspx_th_fmt_message_10.setKey("snoop.jsp.servername");
@@ -461,7 +455,7 @@ public final class snoop_jsp extends HttpJspBase implements JspSourceDependent {
           throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
       // fmt:message 
-      MessageTag _jspx_th_fmt_message_11 = (MessageTag) _jspx_tagPool_fmt_message_key.get((messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass));
+      MessageTag _jspx_th_fmt_message_11 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
       _jspx_th_fmt_message_11.setPageContext(_jspx_page_context);
       _jspx_th_fmt_message_11.setParent(null);
       _jspx_th_fmt_message_11.setKey("snoop.jsp.serverport");
@@ -476,7 +470,7 @@ public final class snoop_jsp extends HttpJspBase implements JspSourceDependent {
           throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
       // fmt:message 
-      MessageTag _jspx_th_fmt_message_12 = (MessageTag) _jspx_tagPool_fmt_message_key.get((messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass));
+      MessageTag _jspx_th_fmt_message_12 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
       _jspx_th_fmt_message_12.setPageContext(_jspx_page_context);
       _jspx_th_fmt_message_12.setParent(null);
       _jspx_th_fmt_message_12.setKey("snoop.jsp.remoteuser");
@@ -491,7 +485,7 @@ public final class snoop_jsp extends HttpJspBase implements JspSourceDependent {
           throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
       // fmt:message 
-      MessageTag _jspx_th_fmt_message_13 = (MessageTag) _jspx_tagPool_fmt_message_key.get((messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass));
+      MessageTag _jspx_th_fmt_message_13 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
       _jspx_th_fmt_message_13.setPageContext(_jspx_page_context);
       _jspx_th_fmt_message_13.setParent(null);
       _jspx_th_fmt_message_13.setKey("snoop.jsp.remoteaddress");
@@ -506,7 +500,7 @@ public final class snoop_jsp extends HttpJspBase implements JspSourceDependent {
           throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
       // fmt:message 
-      MessageTag _jspx_th_fmt_message_14 = (MessageTag) _jspx_tagPool_fmt_message_key.get((messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass));
+      MessageTag _jspx_th_fmt_message_14 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
       _jspx_th_fmt_message_14.setPageContext(_jspx_page_context);
       _jspx_th_fmt_message_14.setParent(null);
       _jspx_th_fmt_message_14.setKey("snoop.jsp.remotehost");
@@ -521,7 +515,7 @@ public final class snoop_jsp extends HttpJspBase implements JspSourceDependent {
           throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
       // fmt:message 
-      MessageTag _jspx_th_fmt_message_15 = (MessageTag) _jspx_tagPool_fmt_message_key.get((messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass));
+      MessageTag _jspx_th_fmt_message_15 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
       _jspx_th_fmt_message_15.setPageContext(_jspx_page_context);
       _jspx_th_fmt_message_15.setParent(null);
       _jspx_th_fmt_message_15.setKey("snoop.jsp.authorization");
@@ -536,7 +530,7 @@ public final class snoop_jsp extends HttpJspBase implements JspSourceDependent {
           throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
       // fmt:message 
-      MessageTag _jspx_th_fmt_message_16 = (MessageTag) _jspx_tagPool_fmt_message_key.get((messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass));
+      MessageTag _jspx_th_fmt_message_16 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
       _jspx_th_fmt_message_16.setPageContext(_jspx_page_context);
       _jspx_th_fmt_message_16.setParent(null);
       _jspx_th_fmt_message_16.setKey("snoop.jsp.locale");
@@ -551,7 +545,7 @@ public final class snoop_jsp extends HttpJspBase implements JspSourceDependent {
           throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
       // fmt:message 
-      MessageTag _jspx_th_fmt_message_17 = (MessageTag) _jspx_tagPool_fmt_message_key.get((messageTagClass == null ? (messageTagClass = classForName("org.apache.taglibs.standard.tag.el.fmt.MessageTag")) : messageTagClass));
+      MessageTag _jspx_th_fmt_message_17 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
       _jspx_th_fmt_message_17.setPageContext(_jspx_page_context);
       _jspx_th_fmt_message_17.setParent(null);
       _jspx_th_fmt_message_17.setKey("snoop.jsp.browser");
@@ -560,18 +554,5 @@ public final class snoop_jsp extends HttpJspBase implements JspSourceDependent {
           return true;
       _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_17);
       return false;
-  }
-
-  /**
-   * Loads a tag handler class by name for the pools. ClassNotFoundException is checked, so it is
-   * rethrown as NoClassDefFoundError, an unchecked error that keeps the original message and needs
-   * no throws clause at the callers.
-   */
-  static Class classForName(String name) {
-      try {
-          return Class.forName(name);
-      } catch (ClassNotFoundException e) {
-          throw new NoClassDefFoundError(e.getMessage());
-      }
   }
 }

@@ -15,6 +15,8 @@ import javax.servlet.jsp.tagext.Tag;
 import org.apache.jasper.runtime.HttpJspBase;
 import org.apache.jasper.runtime.JspSourceDependent;
 import org.apache.jasper.runtime.PageContextImpl;
+import org.apache.taglibs.standard.tag.el.fmt.MessageTag;
+import org.apache.taglibs.standard.tag.el.fmt.SetBundleTag;
 
 /**
  * Renders an HTML page of EL comparison examples. Labels come from the "LocalStrings" bundle
@@ -28,13 +30,6 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     private static java.util.Vector _jspx_dependants = new java.util.Vector(1);
     private org.apache.jasper.runtime.TagHandlerPool _jspx_setBundle_basename;
     private org.apache.jasper.runtime.TagHandlerPool _jspx_message_key;
-    /**
-     * Class objects are resolved by name on first use and cached here. Each use site checks for
-     * null before calling loadClass, so the lookup runs at most a few times.
-     */
-    static Class _class$java$lang$String;
-    static Class _class$org$apache$taglibs$standard$tag$el$fmt$SetBundleTag;
-    static Class _class$org$apache$taglibs$standard$tag$el$fmt$MessageTag;
 
     static {
         _jspx_dependants.add("/WEB-INF/jsp/fmt.tld");
@@ -163,26 +158,26 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
             out.write("\t    <td>");
             // Evaluates the expression and coerces the result to a String. For example, 1 < 2
             // gives "true".
-            out.write((String) PageContextImpl.proprietaryEvaluate("${1 < 2}", _class$java$lang$String != null ? _class$java$lang$String : (_class$java$lang$String = loadClass("java.lang.String")), _jspx_page_context, null, false));
+            out.write((String) PageContextImpl.proprietaryEvaluate("${1 < 2}", String.class, _jspx_page_context, null, false));
             out.write("</td>\n");
             out.write("\t  </tr>\n");
             out.write("\t  <tr>\n");
             out.write("\t    <td>${1 lt 2}</td>\n");
             out.write("\t    <td>");
-            out.write((String) PageContextImpl.proprietaryEvaluate("${1 lt 2}", _class$java$lang$String != null ? _class$java$lang$String : (_class$java$lang$String = loadClass("java.lang.String")), _jspx_page_context, null, false));
+            out.write((String) PageContextImpl.proprietaryEvaluate("${1 lt 2}", String.class, _jspx_page_context, null, false));
             out.write("</td>\n");
             out.write("\t  </tr>\n");
             out.write("\t  <tr>\n");
             out.write("\t    <td>${1 &gt; (4/2)}</td>\n");
             out.write("\t    <td>");
             // In EL, "/" divides in floating point, so 4/2 is 2.0 and 1 > 2.0 gives "false".
-            out.write((String) PageContextImpl.proprietaryEvaluate("${1 > (4/2)}", _class$java$lang$String != null ? _class$java$lang$String : (_class$java$lang$String = loadClass("java.lang.String")), _jspx_page_context, null, false));
+            out.write((String) PageContextImpl.proprietaryEvaluate("${1 > (4/2)}", String.class, _jspx_page_context, null, false));
             out.write("</td>\n");
             out.write("\t  </tr>\n");
             out.write("\t  <tr>\n");
             out.write("\t    <td>${1 gt (4/2)}</td>\n");
             out.write("\t    <td>");
-            out.write((String) PageContextImpl.proprietaryEvaluate("${1 gt (4/2)}", _class$java$lang$String != null ? _class$java$lang$String : (_class$java$lang$String = loadClass("java.lang.String")), _jspx_page_context, null, false));
+            out.write((String) PageContextImpl.proprietaryEvaluate("${1 gt (4/2)}", String.class, _jspx_page_context, null, false));
             out.write("</td>\n");
             out.write("\t  </tr>\n");
             out.write("\t  <tr>\n");
@@ -190,52 +185,52 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
             out.write("\t    <td>");
             // The mixed integer and decimal operands are compared as numbers: 4.0 >= 3 gives
             // "true".
-            out.write((String) PageContextImpl.proprietaryEvaluate("${4.0 >= 3}", _class$java$lang$String != null ? _class$java$lang$String : (_class$java$lang$String = loadClass("java.lang.String")), _jspx_page_context, null, false));
+            out.write((String) PageContextImpl.proprietaryEvaluate("${4.0 >= 3}", String.class, _jspx_page_context, null, false));
             out.write("</td>\n");
             out.write("\t  </tr>\n");
             out.write("\t  <tr>\n");
             out.write("\t    <td>${4.0 ge 3}</td>\n");
             out.write("\t    <td>");
-            out.write((String) PageContextImpl.proprietaryEvaluate("${4.0 ge 3}", _class$java$lang$String != null ? _class$java$lang$String : (_class$java$lang$String = loadClass("java.lang.String")), _jspx_page_context, null, false));
+            out.write((String) PageContextImpl.proprietaryEvaluate("${4.0 ge 3}", String.class, _jspx_page_context, null, false));
             out.write("</td>\n");
             out.write("\t  </tr>\n");
             out.write("\t  <tr>\n");
             out.write("\t    <td>${4 &lt;= 3}</td>\n");
             out.write("\t    <td>");
             // 4 <= 3 gives "false". The "le" form on the next row gives the same result.
-            out.write((String) PageContextImpl.proprietaryEvaluate("${4 <= 3}", _class$java$lang$String != null ? _class$java$lang$String : (_class$java$lang$String = loadClass("java.lang.String")), _jspx_page_context, null, false));
+            out.write((String) PageContextImpl.proprietaryEvaluate("${4 <= 3}", String.class, _jspx_page_context, null, false));
             out.write("</td>\n");
             out.write("\t  </tr>\n");
             out.write("\t  <tr>\n");
             out.write("\t    <td>${4 le 3}</td>\n");
             out.write("\t    <td>");
-            out.write((String) PageContextImpl.proprietaryEvaluate("${4 le 3}", _class$java$lang$String != null ? _class$java$lang$String : (_class$java$lang$String = loadClass("java.lang.String")), _jspx_page_context, null, false));
+            out.write((String) PageContextImpl.proprietaryEvaluate("${4 le 3}", String.class, _jspx_page_context, null, false));
             out.write("</td>\n");
             out.write("\t  </tr>\n");
             out.write("\t  <tr>\n");
             out.write("\t    <td>${100.0 == 100}</td>\n");
             out.write("\t    <td>");
             // The operands are compared numerically, not by type, so 100.0 == 100 gives "true".
-            out.write((String) PageContextImpl.proprietaryEvaluate("${100.0 == 100}", _class$java$lang$String != null ? _class$java$lang$String : (_class$java$lang$String = loadClass("java.lang.String")), _jspx_page_context, null, false));
+            out.write((String) PageContextImpl.proprietaryEvaluate("${100.0 == 100}", String.class, _jspx_page_context, null, false));
             out.write("</td>\n");
             out.write("\t  </tr>\n");
             out.write("\t  <tr>\n");
             out.write("\t    <td>${100.0 eq 100}</td>\n");
             out.write("\t    <td>");
-            out.write((String) PageContextImpl.proprietaryEvaluate("${100.0 eq 100}", _class$java$lang$String != null ? _class$java$lang$String : (_class$java$lang$String = loadClass("java.lang.String")), _jspx_page_context, null, false));
+            out.write((String) PageContextImpl.proprietaryEvaluate("${100.0 eq 100}", String.class, _jspx_page_context, null, false));
             out.write("</td>\n");
             out.write("\t  </tr>\n");
             out.write("\t  <tr>\n");
             out.write("\t    <td>${(10*10) != 100}</td>\n");
             out.write("\t    <td>");
             // 10*10 is 100, so != gives "false", as does "ne" below.
-            out.write((String) PageContextImpl.proprietaryEvaluate("${(10*10) != 100}", _class$java$lang$String != null ? _class$java$lang$String : (_class$java$lang$String = loadClass("java.lang.String")), _jspx_page_context, null, false));
+            out.write((String) PageContextImpl.proprietaryEvaluate("${(10*10) != 100}", String.class, _jspx_page_context, null, false));
             out.write("</td>\n");
             out.write("\t  </tr>\n");
             out.write("\t  <tr>\n");
             out.write("\t    <td>${(10*10) ne 100}</td>\n");
             out.write("\t    <td>");
-            out.write((String) PageContextImpl.proprietaryEvaluate("${(10*10) ne 100}", _class$java$lang$String != null ? _class$java$lang$String : (_class$java$lang$String = loadClass("java.lang.String")), _jspx_page_context, null, false));
+            out.write((String) PageContextImpl.proprietaryEvaluate("${(10*10) ne 100}", String.class, _jspx_page_context, null, false));
             out.write("</td>\n");
             out.write("\t  </tr>\n");
             out.write("\t</table>\n");
@@ -258,7 +253,7 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
             out.write("\t    <td>${'a' &lt; 'b'}</td>\n");
             out.write("\t    <td>");
             // Two string operands are compared by their characters: 'a' < 'b' gives "true".
-            out.write((String) PageContextImpl.proprietaryEvaluate("${'a' < 'b'}", _class$java$lang$String != null ? _class$java$lang$String : (_class$java$lang$String = loadClass("java.lang.String")), _jspx_page_context, null, false));
+            out.write((String) PageContextImpl.proprietaryEvaluate("${'a' < 'b'}", String.class, _jspx_page_context, null, false));
             out.write("</td>\n");
             out.write("\t  </tr>\n");
             out.write("\t  <tr>\n");
@@ -266,7 +261,7 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
             out.write("\t    <td>");
             // The strings first differ at the third character. 'p' sorts before 't', so 'hip' >
             // 'hit' gives "false".
-            out.write((String) PageContextImpl.proprietaryEvaluate("${'hip' > 'hit'}", _class$java$lang$String != null ? _class$java$lang$String : (_class$java$lang$String = loadClass("java.lang.String")), _jspx_page_context, null, false));
+            out.write((String) PageContextImpl.proprietaryEvaluate("${'hip' > 'hit'}", String.class, _jspx_page_context, null, false));
             out.write("</td>\n");
             out.write("\t  </tr>\n");
             out.write("\t  <tr>\n");
@@ -274,7 +269,7 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
             out.write("\t    <td>");
             // With one numeric operand, the string '4' is coerced to the number 4, so the result
             // is "true". A string that cannot be read as a number would make evaluation fail.
-            out.write((String) PageContextImpl.proprietaryEvaluate("${'4' > 3}", _class$java$lang$String != null ? _class$java$lang$String : (_class$java$lang$String = loadClass("java.lang.String")), _jspx_page_context, null, false));
+            out.write((String) PageContextImpl.proprietaryEvaluate("${'4' > 3}", String.class, _jspx_page_context, null, false));
             out.write("</td>\n");
             out.write("\t  </tr>\n");
             out.write("\t</table>\n");
@@ -308,7 +303,7 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     private boolean _jspx_meth_setBundle_0(PageContext _jspx_page_context) throws Throwable {
         _jspx_page_context.getOut();
         //  fmt:setBundle
-        org.apache.taglibs.standard.tag.el.fmt.SetBundleTag _jspx_th_setBundle_0 = (org.apache.taglibs.standard.tag.el.fmt.SetBundleTag) _jspx_setBundle_basename.get(_class$org$apache$taglibs$standard$tag$el$fmt$SetBundleTag != null ? _class$org$apache$taglibs$standard$tag$el$fmt$SetBundleTag : (_class$org$apache$taglibs$standard$tag$el$fmt$SetBundleTag = loadClass("org.apache.taglibs.standard.tag.el.fmt.SetBundleTag")));
+        SetBundleTag _jspx_th_setBundle_0 = (SetBundleTag) _jspx_setBundle_basename.get(SetBundleTag.class);
         _jspx_th_setBundle_0.setPageContext(_jspx_page_context);
         // A null parent marks this as a top-level tag with no enclosing tag.
         _jspx_th_setBundle_0.setParent(null);
@@ -331,7 +326,7 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     private boolean _jspx_meth_message_0(PageContext _jspx_page_context) throws Throwable {
         _jspx_page_context.getOut();
         //  fmt:message
-        org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_message_0 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_message_key.get(_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag != null ? _class$org$apache$taglibs$standard$tag$el$fmt$MessageTag : (_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag = loadClass("org.apache.taglibs.standard.tag.el.fmt.MessageTag")));
+        MessageTag _jspx_th_message_0 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_0.setPageContext(_jspx_page_context);
         _jspx_th_message_0.setParent(null);
         // The same key is used for the <h1> heading in _jspx_meth_message_1.
@@ -349,7 +344,7 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     private boolean _jspx_meth_message_1(PageContext _jspx_page_context) throws Throwable {
         _jspx_page_context.getOut();
         //  fmt:message
-        org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_message_1 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_message_key.get(_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag != null ? _class$org$apache$taglibs$standard$tag$el$fmt$MessageTag : (_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag = loadClass("org.apache.taglibs.standard.tag.el.fmt.MessageTag")));
+        MessageTag _jspx_th_message_1 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_1.setPageContext(_jspx_page_context);
         _jspx_th_message_1.setParent(null);
         _jspx_th_message_1.setKey("basic-comparisons.jsp.title");
@@ -366,7 +361,7 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     private boolean _jspx_meth_message_2(PageContext _jspx_page_context) throws Throwable {
         _jspx_page_context.getOut();
         //  fmt:message
-        org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_message_2 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_message_key.get(_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag != null ? _class$org$apache$taglibs$standard$tag$el$fmt$MessageTag : (_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag = loadClass("org.apache.taglibs.standard.tag.el.fmt.MessageTag")));
+        MessageTag _jspx_th_message_2 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_2.setPageContext(_jspx_page_context);
         _jspx_th_message_2.setParent(null);
         _jspx_th_message_2.setKey("basic-comparisons.jsp.overview");
@@ -384,7 +379,7 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     private boolean _jspx_meth_message_3(PageContext _jspx_page_context) throws Throwable {
         _jspx_page_context.getOut();
         //  fmt:message
-        org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_message_3 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_message_key.get(_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag != null ? _class$org$apache$taglibs$standard$tag$el$fmt$MessageTag : (_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag = loadClass("org.apache.taglibs.standard.tag.el.fmt.MessageTag")));
+        MessageTag _jspx_th_message_3 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_3.setPageContext(_jspx_page_context);
         _jspx_th_message_3.setParent(null);
         _jspx_th_message_3.setKey("basic-comparisons.jsp.lessthan");
@@ -398,7 +393,7 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     private boolean _jspx_meth_message_4(PageContext _jspx_page_context) throws Throwable {
         _jspx_page_context.getOut();
         //  fmt:message
-        org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_message_4 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_message_key.get(_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag != null ? _class$org$apache$taglibs$standard$tag$el$fmt$MessageTag : (_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag = loadClass("org.apache.taglibs.standard.tag.el.fmt.MessageTag")));
+        MessageTag _jspx_th_message_4 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_4.setPageContext(_jspx_page_context);
         _jspx_th_message_4.setParent(null);
         _jspx_th_message_4.setKey("basic-comparisons.jsp.greaterthan");
@@ -412,7 +407,7 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     private boolean _jspx_meth_message_5(PageContext _jspx_page_context) throws Throwable {
         _jspx_page_context.getOut();
         //  fmt:message
-        org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_message_5 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_message_key.get(_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag != null ? _class$org$apache$taglibs$standard$tag$el$fmt$MessageTag : (_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag = loadClass("org.apache.taglibs.standard.tag.el.fmt.MessageTag")));
+        MessageTag _jspx_th_message_5 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_5.setPageContext(_jspx_page_context);
         _jspx_th_message_5.setParent(null);
         _jspx_th_message_5.setKey("basic-comparisons.jsp.lessthanorequal");
@@ -426,7 +421,7 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     private boolean _jspx_meth_message_6(PageContext _jspx_page_context) throws Throwable {
         _jspx_page_context.getOut();
         //  fmt:message
-        org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_message_6 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_message_key.get(_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag != null ? _class$org$apache$taglibs$standard$tag$el$fmt$MessageTag : (_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag = loadClass("org.apache.taglibs.standard.tag.el.fmt.MessageTag")));
+        MessageTag _jspx_th_message_6 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_6.setPageContext(_jspx_page_context);
         _jspx_th_message_6.setParent(null);
         _jspx_th_message_6.setKey("basic-comparisons.jsp.greaterthanorequal");
@@ -440,7 +435,7 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     private boolean _jspx_meth_message_7(PageContext _jspx_page_context) throws Throwable {
         _jspx_page_context.getOut();
         //  fmt:message
-        org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_message_7 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_message_key.get(_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag != null ? _class$org$apache$taglibs$standard$tag$el$fmt$MessageTag : (_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag = loadClass("org.apache.taglibs.standard.tag.el.fmt.MessageTag")));
+        MessageTag _jspx_th_message_7 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_7.setPageContext(_jspx_page_context);
         _jspx_th_message_7.setParent(null);
         _jspx_th_message_7.setKey("basic-comparisons.jsp.equal");
@@ -454,7 +449,7 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     private boolean _jspx_meth_message_8(PageContext _jspx_page_context) throws Throwable {
         _jspx_page_context.getOut();
         //  fmt:message
-        org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_message_8 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_message_key.get(_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag != null ? _class$org$apache$taglibs$standard$tag$el$fmt$MessageTag : (_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag = loadClass("org.apache.taglibs.standard.tag.el.fmt.MessageTag")));
+        MessageTag _jspx_th_message_8 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_8.setPageContext(_jspx_page_context);
         _jspx_th_message_8.setParent(null);
         _jspx_th_message_8.setKey("basic-comparisons.jsp.notequal");
@@ -471,7 +466,7 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     private boolean _jspx_meth_message_9(PageContext _jspx_page_context) throws Throwable {
         _jspx_page_context.getOut();
         //  fmt:message
-        org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_message_9 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_message_key.get(_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag != null ? _class$org$apache$taglibs$standard$tag$el$fmt$MessageTag : (_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag = loadClass("org.apache.taglibs.standard.tag.el.fmt.MessageTag")));
+        MessageTag _jspx_th_message_9 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_9.setPageContext(_jspx_page_context);
         _jspx_th_message_9.setParent(null);
         _jspx_th_message_9.setKey("basic-comparisons.jsp.numeric");
@@ -488,7 +483,7 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     private boolean _jspx_meth_message_10(PageContext _jspx_page_context) throws Throwable {
         _jspx_page_context.getOut();
         //  fmt:message
-        org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_message_10 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_message_key.get(_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag != null ? _class$org$apache$taglibs$standard$tag$el$fmt$MessageTag : (_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag = loadClass("org.apache.taglibs.standard.tag.el.fmt.MessageTag")));
+        MessageTag _jspx_th_message_10 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_10.setPageContext(_jspx_page_context);
         _jspx_th_message_10.setParent(null);
         _jspx_th_message_10.setKey("basic-comparisons.jsp.elexpression");
@@ -505,7 +500,7 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     private boolean _jspx_meth_message_11(PageContext _jspx_page_context) throws Throwable {
         _jspx_page_context.getOut();
         //  fmt:message
-        org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_message_11 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_message_key.get(_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag != null ? _class$org$apache$taglibs$standard$tag$el$fmt$MessageTag : (_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag = loadClass("org.apache.taglibs.standard.tag.el.fmt.MessageTag")));
+        MessageTag _jspx_th_message_11 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_11.setPageContext(_jspx_page_context);
         _jspx_th_message_11.setParent(null);
         _jspx_th_message_11.setKey("basic-comparisons.jsp.result");
@@ -522,7 +517,7 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     private boolean _jspx_meth_message_12(PageContext _jspx_page_context) throws Throwable {
         _jspx_page_context.getOut();
         //  fmt:message
-        org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_message_12 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_message_key.get(_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag != null ? _class$org$apache$taglibs$standard$tag$el$fmt$MessageTag : (_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag = loadClass("org.apache.taglibs.standard.tag.el.fmt.MessageTag")));
+        MessageTag _jspx_th_message_12 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_12.setPageContext(_jspx_page_context);
         _jspx_th_message_12.setParent(null);
         _jspx_th_message_12.setKey("basic-comparisons.jsp.alphabetic");
@@ -536,7 +531,7 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     private boolean _jspx_meth_message_13(PageContext _jspx_page_context) throws Throwable {
         _jspx_page_context.getOut();
         //  fmt:message
-        org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_message_13 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_message_key.get(_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag != null ? _class$org$apache$taglibs$standard$tag$el$fmt$MessageTag : (_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag = loadClass("org.apache.taglibs.standard.tag.el.fmt.MessageTag")));
+        MessageTag _jspx_th_message_13 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_13.setPageContext(_jspx_page_context);
         _jspx_th_message_13.setParent(null);
         _jspx_th_message_13.setKey("basic-comparisons.jsp.elexpression");
@@ -550,7 +545,7 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     private boolean _jspx_meth_message_14(PageContext _jspx_page_context) throws Throwable {
         _jspx_page_context.getOut();
         //  fmt:message
-        org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_message_14 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_message_key.get(_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag != null ? _class$org$apache$taglibs$standard$tag$el$fmt$MessageTag : (_class$org$apache$taglibs$standard$tag$el$fmt$MessageTag = loadClass("org.apache.taglibs.standard.tag.el.fmt.MessageTag")));
+        MessageTag _jspx_th_message_14 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_14.setPageContext(_jspx_page_context);
         _jspx_th_message_14.setParent(null);
         _jspx_th_message_14.setKey("basic-comparisons.jsp.result");
@@ -560,16 +555,4 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
         _jspx_message_key.reuse(_jspx_th_message_14);
         return false;
     }
-
-    // Resolves a class by name, turning a missing class into a linkage error
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // The error is unchecked, so the cached-lookup expressions can call this without
-            // handling an exception.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
 }
