@@ -213,7 +213,6 @@ public final class GreeterDBView_jsp extends HttpJspBase
 
   private boolean _jspx_meth_fmt_setBundle_0(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     SetBundleTag _jspx_th_fmt_setBundle_0 = (SetBundleTag) _jspx_tagPool_fmt_setBundle_basename.get(SetBundleTag.class);
     _jspx_th_fmt_setBundle_0.setPageContext(_jspx_page_context);
     _jspx_th_fmt_setBundle_0.setParent(null);
@@ -229,7 +228,6 @@ public final class GreeterDBView_jsp extends HttpJspBase
 
   private boolean _jspx_meth_fmt_message_0(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_0 = (MessageTag) _jspx_tagPool_fmt_message_var_key.get(MessageTag.class);
     _jspx_th_fmt_message_0.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_0.setParent(null);
@@ -246,7 +244,6 @@ public final class GreeterDBView_jsp extends HttpJspBase
 
   private boolean _jspx_meth_fmt_message_1(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_1 = (MessageTag) _jspx_tagPool_fmt_message_var_key.get(MessageTag.class);
     _jspx_th_fmt_message_1.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_1.setParent(null);
@@ -261,7 +258,6 @@ public final class GreeterDBView_jsp extends HttpJspBase
 
   private boolean _jspx_meth_fmt_message_2(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_2 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_2.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_2.setParent(null);
@@ -276,7 +272,6 @@ public final class GreeterDBView_jsp extends HttpJspBase
 
   private boolean _jspx_meth_fmt_message_3(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_3 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_3.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_3.setParent(null);
@@ -290,7 +285,6 @@ public final class GreeterDBView_jsp extends HttpJspBase
 
   private boolean _jspx_meth_fmt_message_4(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_4 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_4.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_4.setParent(null);
@@ -304,7 +298,6 @@ public final class GreeterDBView_jsp extends HttpJspBase
 
   private boolean _jspx_meth_fmt_message_5(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_5 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_5.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_5.setParent(null);
@@ -318,7 +311,6 @@ public final class GreeterDBView_jsp extends HttpJspBase
 
   private boolean _jspx_meth_fmt_message_6(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_6 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_6.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_6.setParent(null);
@@ -332,7 +324,6 @@ public final class GreeterDBView_jsp extends HttpJspBase
 
   private boolean _jspx_meth_fmt_message_7(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_7 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_7.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_7.setParent(null);
@@ -346,7 +337,6 @@ public final class GreeterDBView_jsp extends HttpJspBase
 
   private boolean _jspx_meth_fmt_message_8(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_8 = (MessageTag) _jspx_tagPool_fmt_message_var_key.get(MessageTag.class);
     _jspx_th_fmt_message_8.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_8.setParent(null);

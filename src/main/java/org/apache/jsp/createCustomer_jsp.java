@@ -189,7 +189,6 @@ out.write(" </a>]\n</center>\n</body>\n</html>\n");
    */
   private boolean _jspx_meth_setBundle_0(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     SetBundleTag _jspx_th_setBundle_0 = (SetBundleTag)_jsptags_setBundle_0.get(org.apache.taglibs.standard.tag.el.fmt.SetBundleTag.class);
     _jspx_th_setBundle_0.setPageContext(_jspx_page_context);
     _jspx_th_setBundle_0.setParent(null);
@@ -206,7 +205,6 @@ out.write(" </a>]\n</center>\n</body>\n</html>\n");
    */
   private boolean _jspx_meth_message_0(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_message_0 = (MessageTag)_jsptags_message_0.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
     _jspx_th_message_0.setPageContext(_jspx_page_context);
     _jspx_th_message_0.setParent(null);
@@ -220,7 +218,6 @@ out.write(" </a>]\n</center>\n</body>\n</html>\n");
 
   private boolean _jspx_meth_message_1(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_message_1 = (MessageTag)_jsptags_message_0.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
     _jspx_th_message_1.setPageContext(_jspx_page_context);
     _jspx_th_message_1.setParent(null);
@@ -234,7 +231,6 @@ out.write(" </a>]\n</center>\n</body>\n</html>\n");
 
   private boolean _jspx_meth_message_2(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_message_2 = (MessageTag)_jsptags_message_0.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
     _jspx_th_message_2.setPageContext(_jspx_page_context);
     _jspx_th_message_2.setParent(null);
@@ -248,7 +244,6 @@ out.write(" </a>]\n</center>\n</body>\n</html>\n");
 
   private boolean _jspx_meth_message_3(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_message_3 = (MessageTag)_jsptags_message_0.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
     _jspx_th_message_3.setPageContext(_jspx_page_context);
     _jspx_th_message_3.setParent(null);
@@ -262,7 +257,6 @@ out.write(" </a>]\n</center>\n</body>\n</html>\n");
 
   private boolean _jspx_meth_message_4(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_message_4 = (MessageTag)_jsptags_message_0.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
     _jspx_th_message_4.setPageContext(_jspx_page_context);
     _jspx_th_message_4.setParent(null);
@@ -276,7 +270,6 @@ out.write(" </a>]\n</center>\n</body>\n</html>\n");
 
   private boolean _jspx_meth_message_5(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_message_5 = (MessageTag)_jsptags_message_0.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
     _jspx_th_message_5.setPageContext(_jspx_page_context);
     _jspx_th_message_5.setParent(null);
@@ -290,7 +283,6 @@ out.write(" </a>]\n</center>\n</body>\n</html>\n");
 
   private boolean _jspx_meth_message_6(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_message_6 = (MessageTag)_jsptags_message_0.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
     _jspx_th_message_6.setPageContext(_jspx_page_context);
     _jspx_th_message_6.setParent(null);
@@ -304,7 +296,6 @@ out.write(" </a>]\n</center>\n</body>\n</html>\n");
 
   private boolean _jspx_meth_message_7(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_message_7 = (MessageTag)_jsptags_message_0.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
     _jspx_th_message_7.setPageContext(_jspx_page_context);
     _jspx_th_message_7.setParent(null);
@@ -318,7 +309,6 @@ out.write(" </a>]\n</center>\n</body>\n</html>\n");
 
   private boolean _jspx_meth_message_8(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_message_8 = (MessageTag)_jsptags_message_0.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
     _jspx_th_message_8.setPageContext(_jspx_page_context);
     _jspx_th_message_8.setParent(null);
@@ -332,7 +322,6 @@ out.write(" </a>]\n</center>\n</body>\n</html>\n");
 
   private boolean _jspx_meth_message_9(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_message_9 = (MessageTag)_jsptags_message_0.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
     _jspx_th_message_9.setPageContext(_jspx_page_context);
     _jspx_th_message_9.setParent(null);

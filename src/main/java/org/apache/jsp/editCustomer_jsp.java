@@ -324,7 +324,6 @@ public final class editCustomer_jsp extends HttpJspBase
   //  fmt:setBundle
   private boolean _jspx_meth_fmt_setBundle_0(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     SetBundleTag _jspx_th_fmt_setBundle_0 = (SetBundleTag) _jspx_tagPool_fmt_setBundle_basename.get(SetBundleTag.class);
     _jspx_th_fmt_setBundle_0.setPageContext(_jspx_page_context);
     _jspx_th_fmt_setBundle_0.setParent(null);
@@ -339,7 +338,6 @@ public final class editCustomer_jsp extends HttpJspBase
   //  fmt:message
   private boolean _jspx_meth_fmt_message_0(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_0 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_0.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_0.setParent(null);
@@ -354,7 +352,6 @@ public final class editCustomer_jsp extends HttpJspBase
   //  fmt:message
   private boolean _jspx_meth_fmt_message_1(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_1 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_1.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_1.setParent(null);
@@ -369,7 +366,6 @@ public final class editCustomer_jsp extends HttpJspBase
   //  fmt:message
   private boolean _jspx_meth_fmt_message_2(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_2 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_2.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_2.setParent(null);
@@ -384,7 +380,6 @@ public final class editCustomer_jsp extends HttpJspBase
   //  fmt:message
   private boolean _jspx_meth_fmt_message_3(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_3 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_3.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_3.setParent(null);
@@ -399,7 +394,6 @@ public final class editCustomer_jsp extends HttpJspBase
   //  fmt:message
   private boolean _jspx_meth_fmt_message_4(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_4 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_4.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_4.setParent(null);
@@ -414,7 +408,6 @@ public final class editCustomer_jsp extends HttpJspBase
   //  fmt:message
   private boolean _jspx_meth_fmt_message_5(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_5 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_5.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_5.setParent(null);
@@ -429,7 +422,6 @@ public final class editCustomer_jsp extends HttpJspBase
   //  fmt:message
   private boolean _jspx_meth_fmt_message_6(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_6 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_6.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_6.setParent(null);
@@ -444,7 +436,6 @@ public final class editCustomer_jsp extends HttpJspBase
   //  fmt:message
   private boolean _jspx_meth_fmt_message_7(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_7 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_7.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_7.setParent(null);
@@ -459,7 +450,6 @@ public final class editCustomer_jsp extends HttpJspBase
   //  fmt:message
   private boolean _jspx_meth_fmt_message_8(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_8 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_8.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_8.setParent(null);
@@ -474,7 +464,6 @@ public final class editCustomer_jsp extends HttpJspBase
   //  fmt:message
   private boolean _jspx_meth_fmt_message_9(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_9 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_9.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_9.setParent(null);
@@ -489,7 +478,6 @@ public final class editCustomer_jsp extends HttpJspBase
   //  fmt:message
   private boolean _jspx_meth_fmt_message_10(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_10 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_10.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_10.setParent(null);
@@ -504,7 +492,6 @@ public final class editCustomer_jsp extends HttpJspBase
   //  fmt:message
   private boolean _jspx_meth_fmt_message_11(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_11 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_11.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_11.setParent(null);
@@ -519,7 +506,6 @@ public final class editCustomer_jsp extends HttpJspBase
   //  fmt:message
   private boolean _jspx_meth_fmt_message_12(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_12 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_12.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_12.setParent(null);
@@ -534,7 +520,6 @@ public final class editCustomer_jsp extends HttpJspBase
   //  fmt:message
   private boolean _jspx_meth_fmt_message_13(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_13 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_13.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_13.setParent(null);
@@ -549,7 +534,6 @@ public final class editCustomer_jsp extends HttpJspBase
   //  fmt:message
   private boolean _jspx_meth_fmt_message_14(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_14 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_14.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_14.setParent(null);
@@ -564,7 +548,6 @@ public final class editCustomer_jsp extends HttpJspBase
   //  fmt:message
   private boolean _jspx_meth_fmt_message_15(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_15 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_15.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_15.setParent(null);
@@ -579,7 +562,6 @@ public final class editCustomer_jsp extends HttpJspBase
   //  fmt:message
   private boolean _jspx_meth_fmt_message_16(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_16 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_16.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_16.setParent(null);
@@ -594,7 +576,6 @@ public final class editCustomer_jsp extends HttpJspBase
   //  fmt:message
   private boolean _jspx_meth_fmt_message_17(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_17 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_17.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_17.setParent(null);
@@ -609,7 +590,6 @@ public final class editCustomer_jsp extends HttpJspBase
   //  fmt:message
   private boolean _jspx_meth_fmt_message_18(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_18 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_18.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_18.setParent(null);
@@ -624,7 +604,6 @@ public final class editCustomer_jsp extends HttpJspBase
   //  fmt:message
   private boolean _jspx_meth_fmt_message_19(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_19 = (MessageTag) _jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_19.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_19.setParent(null);

@@ -301,7 +301,6 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
      * pool.
      */
     private boolean _jspx_meth_setBundle_0(PageContext _jspx_page_context) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt:setBundle
         SetBundleTag _jspx_th_setBundle_0 = (SetBundleTag) _jspx_setBundle_basename.get(SetBundleTag.class);
         _jspx_th_setBundle_0.setPageContext(_jspx_page_context);
@@ -324,7 +323,6 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
      * the rest of the page.
      */
     private boolean _jspx_meth_message_0(PageContext _jspx_page_context) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt:message
         MessageTag _jspx_th_message_0 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_0.setPageContext(_jspx_page_context);
@@ -342,7 +340,6 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
      * Writes the heading text, using the same key as the title.
      */
     private boolean _jspx_meth_message_1(PageContext _jspx_page_context) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt:message
         MessageTag _jspx_th_message_1 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_1.setPageContext(_jspx_page_context);
@@ -359,7 +356,6 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
      * Writes the overview paragraph above the list of operators.
      */
     private boolean _jspx_meth_message_2(PageContext _jspx_page_context) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt:message
         MessageTag _jspx_th_message_2 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_2.setPageContext(_jspx_page_context);
@@ -377,7 +373,6 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
      * operator, each writing the label before its symbol pair.
      */
     private boolean _jspx_meth_message_3(PageContext _jspx_page_context) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt:message
         MessageTag _jspx_th_message_3 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_3.setPageContext(_jspx_page_context);
@@ -391,7 +386,6 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     }
 
     private boolean _jspx_meth_message_4(PageContext _jspx_page_context) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt:message
         MessageTag _jspx_th_message_4 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_4.setPageContext(_jspx_page_context);
@@ -405,7 +399,6 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     }
 
     private boolean _jspx_meth_message_5(PageContext _jspx_page_context) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt:message
         MessageTag _jspx_th_message_5 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_5.setPageContext(_jspx_page_context);
@@ -419,7 +412,6 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     }
 
     private boolean _jspx_meth_message_6(PageContext _jspx_page_context) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt:message
         MessageTag _jspx_th_message_6 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_6.setPageContext(_jspx_page_context);
@@ -433,7 +425,6 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     }
 
     private boolean _jspx_meth_message_7(PageContext _jspx_page_context) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt:message
         MessageTag _jspx_th_message_7 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_7.setPageContext(_jspx_page_context);
@@ -447,7 +438,6 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     }
 
     private boolean _jspx_meth_message_8(PageContext _jspx_page_context) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt:message
         MessageTag _jspx_th_message_8 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_8.setPageContext(_jspx_page_context);
@@ -464,7 +454,6 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
      * Writes the caption for the numeric comparison table.
      */
     private boolean _jspx_meth_message_9(PageContext _jspx_page_context) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt:message
         MessageTag _jspx_th_message_9 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_9.setPageContext(_jspx_page_context);
@@ -481,7 +470,6 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
      * Writes the first column header, shared with the alphabetic table in _jspx_meth_message_13.
      */
     private boolean _jspx_meth_message_10(PageContext _jspx_page_context) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt:message
         MessageTag _jspx_th_message_10 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_10.setPageContext(_jspx_page_context);
@@ -498,7 +486,6 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
      * Writes the result column header, shared with the alphabetic table in _jspx_meth_message_14.
      */
     private boolean _jspx_meth_message_11(PageContext _jspx_page_context) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt:message
         MessageTag _jspx_th_message_11 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_11.setPageContext(_jspx_page_context);
@@ -515,7 +502,6 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
      * Writes the caption for the table of string comparisons.
      */
     private boolean _jspx_meth_message_12(PageContext _jspx_page_context) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt:message
         MessageTag _jspx_th_message_12 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_12.setPageContext(_jspx_page_context);
@@ -529,7 +515,6 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     }
 
     private boolean _jspx_meth_message_13(PageContext _jspx_page_context) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt:message
         MessageTag _jspx_th_message_13 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_13.setPageContext(_jspx_page_context);
@@ -543,7 +528,6 @@ public final class basic_002dcomparisons_jsp extends HttpJspBase implements JspS
     }
 
     private boolean _jspx_meth_message_14(PageContext _jspx_page_context) throws Throwable {
-        _jspx_page_context.getOut();
         //  fmt:message
         MessageTag _jspx_th_message_14 = (MessageTag) _jspx_message_key.get(MessageTag.class);
         _jspx_th_message_14.setPageContext(_jspx_page_context);
