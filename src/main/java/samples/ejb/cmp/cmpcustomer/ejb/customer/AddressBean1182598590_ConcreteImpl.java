@@ -32,8 +32,7 @@ public class AddressBean1182598590_ConcreteImpl extends AddressBean
 	private static PersistenceManagerFactory _jdoPersistenceManagerFactory = null;
 
 	// JDOClass for this bean
-	private static final Class _jdoInstanceClass = (AddressBean1182598590_ConcreteImpl.jdoStateClass != null) ? AddressBean1182598590_ConcreteImpl.jdoStateClass :
-		(AddressBean1182598590_ConcreteImpl.jdoStateClass = loadClass("samples.ejb.cmp.cmpcustomer.ejb.customer.AddressBean1182598590_JDOState"));
+	private static final Class _jdoInstanceClass = AddressBean1182598590_JDOState.class;
 
 	// Resources Strings
 	private static final ResourceBundle  _jdoMessages =
@@ -58,7 +57,7 @@ public class AddressBean1182598590_ConcreteImpl extends AddressBean
 	public void setAddressID(String addressID) {
 		AddressBean1182598590_ConcreteImpl_JDOHelper.getHelperInstance().assertPrimaryKeyFieldNotNull(addressID, "addressID", _jdoBeanName);
 		try {
-			_jdoInstance.setAddressID((String)addressID.trim());
+			_jdoInstance.setAddressID(addressID.trim());
 		} catch (JDOException ex) {
 
 			String msg = CMPBeanHelper.logJDOExceptionFromPKSetter(_jdoBeanName, ex);
@@ -311,17 +310,5 @@ public class AddressBean1182598590_ConcreteImpl extends AddressBean
 	public static Class jdoGetJdoInstanceClass() {
 		return _jdoInstanceClass;
 	}
-
-	// Loads a class by name, reporting a missing class as NoClassDefFoundError
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException ex) {
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
-	}
-
-	// Set by the initializer of _jdoInstanceClass; no initializer here, which would run later.
-	static Class jdoStateClass;
 
 }

@@ -20,7 +20,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.ResourceBundle;
-import java.util.Set;
 
 import javax.ejb.CreateException;
 import javax.ejb.EJBException;
@@ -45,8 +44,7 @@ public class CustomerBean_1634560684_ConcreteImpl extends CustomerBean
 	private static NumericConverter _jdoNumericConverter = null;
 
 	// JDOClass for this bean
-	private static final Class _jdoInstanceClass = (CustomerBean_1634560684_ConcreteImpl.jdoStateClass != null) ? CustomerBean_1634560684_ConcreteImpl.jdoStateClass :
-		(CustomerBean_1634560684_ConcreteImpl.jdoStateClass = loadClass("samples.ejb.cmp.cmpcustomer.ejb.customer.CustomerBean_1634560684_JDOState"));
+	private static final Class _jdoInstanceClass = CustomerBean_1634560684_JDOState.class;
 
 	// Resources Strings
 	private static final ResourceBundle  _jdoMessages =
@@ -99,7 +97,7 @@ public class CustomerBean_1634560684_ConcreteImpl extends CustomerBean
 		try {
 			// The key is stored trimmed, so " C1 " becomes "C1". Null is rejected just above,
 			// since trim would throw. A JDO failure here is reported as IllegalStateException.
-			_jdoInstance.setCustomerID((String)customerID.trim());
+			_jdoInstance.setCustomerID(customerID.trim());
 		} catch (JDOException ex) {
 
 			String msg = CMPBeanHelper.logJDOExceptionFromPKSetter(_jdoBeanName, ex);
@@ -135,13 +133,12 @@ public class CustomerBean_1634560684_ConcreteImpl extends CustomerBean
 		// jdoCleanCollectionRef invalidates it.
 		if (subscriptions == null) {
 			try {
-				Collection cmr = (Collection)_jdoInstance.getSubscriptions();
+				Collection cmr = _jdoInstance.getSubscriptions();
 				if (cmr == null) {
 					// If the state has no set yet, an empty one is created for the "subscriptions"
 					// field with element type SubscriptionBean and initial size 0.
 					cmr = (Collection)_jdoPersistenceManager.newCollectionInstance(
-						(jdoClassHashSet != null) ? jdoClassHashSet :
-						(jdoClassHashSet = loadClass("java.util.HashSet")),
+						HashSet.class,
 						_jdoInstance,
 						"subscriptions",
 						SubscriptionBean1293880245_ConcreteImpl_JDOHelper.getHelperInstance().getPCClass(),
@@ -186,7 +183,7 @@ public class CustomerBean_1634560684_ConcreteImpl extends CustomerBean
 			// A wrapper already handed out is repointed to the new backing set, so callers holding
 			// it see the replacement.
 			if (subscriptions != null) {
-				((EJBHashSet)subscriptions).setSCOHashSet((HashSet)_jdoInstance.getSubscriptions());
+				((EJBHashSet)subscriptions).setSCOHashSet(_jdoInstance.getSubscriptions());
 			}
 		} catch (JDOException ex) {
 			
@@ -201,13 +198,12 @@ public class CustomerBean_1634560684_ConcreteImpl extends CustomerBean
 		CMPBeanHelper.assertPersistent(_jdoInstance, _jdoBeanName);
 		if (addresses == null) {
 			try {
-				Collection cmr = (Collection)_jdoInstance.getAddresses();
+				Collection cmr = _jdoInstance.getAddresses();
 				if (cmr == null) {
 					// Same lazy creation as subscriptions, for the "addresses" field with element
 					// type AddressBean.
 					cmr = (Collection)_jdoPersistenceManager.newCollectionInstance(
-						(jdoClassHashSet != null) ? jdoClassHashSet :
-						(jdoClassHashSet = loadClass("java.util.HashSet")),
+						HashSet.class,
 						_jdoInstance,
 						"addresses",
 						AddressBean1182598590_ConcreteImpl_JDOHelper.getHelperInstance().getPCClass(),
@@ -247,7 +243,7 @@ public class CustomerBean_1634560684_ConcreteImpl extends CustomerBean
 			}
 			// Repoint an existing wrapper to the new set.
 			if (addresses != null) {
-				((EJBHashSet)addresses).setSCOHashSet((HashSet)_jdoInstance.getAddresses());
+				((EJBHashSet)addresses).setSCOHashSet(_jdoInstance.getAddresses());
 			}
 		} catch (JDOException ex) {
 			
@@ -310,13 +306,13 @@ public class CustomerBean_1634560684_ConcreteImpl extends CustomerBean
 
 			params = new Object[] { firstName };
 
-			Collection result = (Collection)q.executeWithArray((Object[])params);
+			Collection result = (Collection)q.executeWithArray(params);
 			// Finders return primary keys, not state objects. The conversion must happen here,
 			// before finally closes the manager that owns the results.
-			return (Collection)CustomerBean_1634560684_ConcreteImpl_JDOHelper.getHelperInstance().convertCollectionPCToPrimaryKey(result, _jdoPersistenceManager);
+			return CustomerBean_1634560684_ConcreteImpl_JDOHelper.getHelperInstance().convertCollectionPCToPrimaryKey(result, _jdoPersistenceManager);
 		} catch (JDOException ex) {
 			
-			CMPBeanHelper.logJDOExceptionWithFinderLogger(_jdoBeanName, (Object[])params, ex);
+			CMPBeanHelper.logJDOExceptionWithFinderLogger(_jdoBeanName, params, ex);
 			throw ex;
 		} finally {
 			if (_jdoPersistenceManager != null) {
@@ -357,11 +353,11 @@ public class CustomerBean_1634560684_ConcreteImpl extends CustomerBean
 
 			params = new Object[] { lastName };
 
-			Collection result = (Collection)q.executeWithArray((Object[])params);
-			return (Collection)CustomerBean_1634560684_ConcreteImpl_JDOHelper.getHelperInstance().convertCollectionPCToPrimaryKey(result, _jdoPersistenceManager);
+			Collection result = (Collection)q.executeWithArray(params);
+			return CustomerBean_1634560684_ConcreteImpl_JDOHelper.getHelperInstance().convertCollectionPCToPrimaryKey(result, _jdoPersistenceManager);
 		} catch (JDOException ex) {
 			
-			CMPBeanHelper.logJDOExceptionWithFinderLogger(_jdoBeanName, (Object[])params, ex);
+			CMPBeanHelper.logJDOExceptionWithFinderLogger(_jdoBeanName, params, ex);
 			throw ex;
 		} finally {
 			if (_jdoPersistenceManager != null) {
@@ -464,16 +460,14 @@ public class CustomerBean_1634560684_ConcreteImpl extends CustomerBean
 			// removeByEJBLocalObject.
 			HashMap localMap = new HashMap();
 			EJBLocalObject other = null;
-			Object container = null;
-			container = AddressBean1182598590_ConcreteImpl_JDOHelper.getHelperInstance().getContainer();
+			Object container = AddressBean1182598590_ConcreteImpl_JDOHelper.getHelperInstance().getContainer();
 			for(Iterator addressIterator = getAddresses().iterator(); addressIterator.hasNext(); ) {
 				localMap.put(addressIterator.next(), container);
 			}
 			CMPHelper.setCascadeDeleteAfterSuperEJBRemove(this._jdoEntityContext);
-			Set keys = localMap.keySet();
-			for(Iterator keyIterator = keys.iterator(); keyIterator.hasNext(); ) {
+			for(Iterator keyIterator = localMap.keySet().iterator(); keyIterator.hasNext(); ) {
 				other = (EJBLocalObject)keyIterator.next();
-				CMPHelper.removeByEJBLocalObject((EJBLocalObject)other, localMap.get(other));
+				CMPHelper.removeByEJBLocalObject(other, localMap.get(other));
 			}
 			// The customer state is deleted only after its addresses have been removed.
 			_jdoPersistenceManager.deletePersistent(_jdoInstance);
@@ -629,22 +623,5 @@ public class CustomerBean_1634560684_ConcreteImpl extends CustomerBean
 	public static Class jdoGetJdoInstanceClass() {
 		return _jdoInstanceClass;
 	}
-
-	// Loads a class by name, reporting a missing class as NoClassDefFoundError
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException ex) {
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
-	}
-
-	/**
-	 * This field has no initializer on purpose. Static fields are initialized in textual order,
-	 * and _jdoInstanceClass above already stores into it. An explicit "= null" here would run
-	 * afterwards and wipe that cached value.
-	 */
-	static Class jdoStateClass;
-	static Class jdoClassHashSet;
 
 }

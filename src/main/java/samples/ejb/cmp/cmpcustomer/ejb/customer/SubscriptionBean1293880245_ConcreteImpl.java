@@ -35,8 +35,7 @@ public class SubscriptionBean1293880245_ConcreteImpl extends SubscriptionBean
 	private static PersistenceManagerFactory _jdoPersistenceManagerFactory = null;
 
 	// JDOClass for this bean
-	private static final Class _jdoInstanceClass = (SubscriptionBean1293880245_ConcreteImpl.jdoStateClass != null) ? SubscriptionBean1293880245_ConcreteImpl.jdoStateClass :
-		(SubscriptionBean1293880245_ConcreteImpl.jdoStateClass = loadClass("samples.ejb.cmp.cmpcustomer.ejb.customer.SubscriptionBean1293880245_JDOState"));
+	private static final Class _jdoInstanceClass = SubscriptionBean1293880245_JDOState.class;
 
 	// Resources Strings
 	private static final ResourceBundle  _jdoMessages =
@@ -61,7 +60,7 @@ public class SubscriptionBean1293880245_ConcreteImpl extends SubscriptionBean
 	public void setTitle(String title) {
 		SubscriptionBean1293880245_ConcreteImpl_JDOHelper.getHelperInstance().assertPrimaryKeyFieldNotNull(title, "title", _jdoBeanName);
 		try {
-			_jdoInstance.setTitle((String)title.trim());
+			_jdoInstance.setTitle(title.trim());
 		} catch (JDOException ex) {
 
 			String msg = CMPBeanHelper.logJDOExceptionFromPKSetter(_jdoBeanName, ex);
@@ -121,11 +120,11 @@ public class SubscriptionBean1293880245_ConcreteImpl extends SubscriptionBean
 
 			params = new Object[] { };
 
-			Collection result = (Collection)q.executeWithArray((Object[])params);
-			return (Collection)SubscriptionBean1293880245_ConcreteImpl_JDOHelper.getHelperInstance().convertCollectionPCToPrimaryKey(result, _jdoPersistenceManager);
+			Collection result = (Collection)q.executeWithArray(params);
+			return SubscriptionBean1293880245_ConcreteImpl_JDOHelper.getHelperInstance().convertCollectionPCToPrimaryKey(result, _jdoPersistenceManager);
 		} catch (JDOException ex) {
 			
-			CMPBeanHelper.logJDOExceptionWithFinderLogger(_jdoBeanName, (Object[])params, ex);
+			CMPBeanHelper.logJDOExceptionWithFinderLogger(_jdoBeanName, params, ex);
 			throw ex;
 		} finally {
 			if (_jdoPersistenceManager != null) {
@@ -315,17 +314,5 @@ public class SubscriptionBean1293880245_ConcreteImpl extends SubscriptionBean
 	public static Class jdoGetJdoInstanceClass() {
 		return _jdoInstanceClass;
 	}
-
-	// Loads a class by name, reporting a missing class as NoClassDefFoundError
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException ex) {
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
-	}
-
-	// Set by the initializer of _jdoInstanceClass; no initializer here, which would run later.
-	static Class jdoStateClass;
 
 }
